@@ -1,0 +1,33 @@
+package com.codename1.tools.skindesigner;
+
+import com.codename1.components.ImageViewer;
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.events.ActionListener;
+
+/**
+ * Listener that holds an image viewer and aim settings fixed at creation and passes them on to
+ * SkinDesigner._lambda$aimPosition$9 on every event.
+ */
+final class SkinDesigner$$Lambda$10 implements ActionListener {
+    private final ImageViewer arg$1;
+    private final AimSettings arg$2;
+
+    private SkinDesigner$$Lambda$10(ImageViewer imageViewer, AimSettings aimSettings) {
+        this.arg$1 = imageViewer;
+        this.arg$2 = aimSettings;
+    }
+
+    private static ActionListener get$Lambda(ImageViewer imageViewer, AimSettings aimSettings) {
+        return new SkinDesigner$$Lambda$10(imageViewer, aimSettings);
+    }
+
+    public void actionPerformed(ActionEvent actionEvent) {
+        // Static call, so no SkinDesigner instance is captured; the fields are read as they are
+        // now, not copied.
+        SkinDesigner._lambda$aimPosition$9(this.arg$1, this.arg$2, actionEvent);
+    }
+
+    public static ActionListener lambdaFactory$(ImageViewer imageViewer, AimSettings aimSettings) {
+        return new SkinDesigner$$Lambda$10(imageViewer, aimSettings);
+    }
+}

@@ -1,0 +1,30 @@
+package com.codename1.tools.skindesigner;
+
+import com.codename1.ui.Form;
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.events.ActionListener;
+
+/**
+ * Listener that keeps one Form and passes it with the event to the static
+ * SkinDesigner._lambda$start$16.
+ */
+final class SkinDesigner$$Lambda$16 implements ActionListener {
+    private final Form arg$1;
+
+    private SkinDesigner$$Lambda$16(Form form) {
+        this.arg$1 = form;
+    }
+
+    private static ActionListener get$Lambda(Form form) {
+        return new SkinDesigner$$Lambda$16(form);
+    }
+
+    public void actionPerformed(ActionEvent actionEvent) {
+        // Static call, so the listener keeps no link to a SkinDesigner instance.
+        SkinDesigner._lambda$start$16(this.arg$1, actionEvent);
+    }
+
+    public static ActionListener lambdaFactory$(Form form) {
+        return new SkinDesigner$$Lambda$16(form);
+    }
+}

@@ -1,0 +1,32 @@
+package com.codename1.tools.skindesigner;
+
+import com.codename1.components.OnOffSwitch;
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.events.ActionListener;
+
+/**
+ * Listener holding a string and an on/off switch, forwarded with each event to the static
+ * SkinDesigner._lambda$autoSave$1.
+ */
+final class SkinDesigner$$Lambda$3 implements ActionListener {
+    private final String arg$1;
+    private final OnOffSwitch arg$2;
+
+    private SkinDesigner$$Lambda$3(String str, OnOffSwitch onOffSwitch) {
+        this.arg$1 = str;
+        this.arg$2 = onOffSwitch;
+    }
+
+    private static ActionListener get$Lambda(String str, OnOffSwitch onOffSwitch) {
+        return new SkinDesigner$$Lambda$3(str, onOffSwitch);
+    }
+
+    public void actionPerformed(ActionEvent actionEvent) {
+        // Both values are fixed at construction; a different string needs a new listener.
+        SkinDesigner._lambda$autoSave$1(this.arg$1, this.arg$2, actionEvent);
+    }
+
+    public static ActionListener lambdaFactory$(String str, OnOffSwitch onOffSwitch) {
+        return new SkinDesigner$$Lambda$3(str, onOffSwitch);
+    }
+}

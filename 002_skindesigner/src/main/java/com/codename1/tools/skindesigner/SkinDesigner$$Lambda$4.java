@@ -1,0 +1,32 @@
+package com.codename1.tools.skindesigner;
+
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.events.ActionListener;
+import com.codename1.ui.spinner.Picker;
+
+/**
+ * Listener holding a string and a picker, forwarded with each event to the static
+ * SkinDesigner._lambda$autoSave$2.
+ */
+final class SkinDesigner$$Lambda$4 implements ActionListener {
+    private final String arg$1;
+    private final Picker arg$2;
+
+    private SkinDesigner$$Lambda$4(String str, Picker picker) {
+        this.arg$1 = str;
+        this.arg$2 = picker;
+    }
+
+    private static ActionListener get$Lambda(String str, Picker picker) {
+        return new SkinDesigner$$Lambda$4(str, picker);
+    }
+
+    public void actionPerformed(ActionEvent actionEvent) {
+        // Both values are fixed at construction; a different string needs a new listener.
+        SkinDesigner._lambda$autoSave$2(this.arg$1, this.arg$2, actionEvent);
+    }
+
+    public static ActionListener lambdaFactory$(String str, Picker picker) {
+        return new SkinDesigner$$Lambda$4(str, picker);
+    }
+}
