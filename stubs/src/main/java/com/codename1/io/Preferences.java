@@ -18,8 +18,9 @@ public class Preferences {
 
     private static Properties load() {
         Properties props = new Properties();
-        if (file().exists()) {
-            try (InputStream in = new FileInputStream(file())) {
+        File file = file();
+        if (file.exists()) {
+            try (InputStream in = new FileInputStream(file)) {
                 props.load(in);
             } catch (IOException err) {
                 throw new UncheckedIOException(err);

@@ -67,7 +67,7 @@ public class SkinDesigner {
     private ImageSettings createImageSettings(String key) {
         ScaleImageLabel label = new ScaleImageLabel();
         String path = Preferences.get(key, null);
-        if (path != null && FileSystemStorage.getInstance().exists(path)) {
+        if (path != null) {
             label.setIcon(loadImage(path));
         }
         Button select = new Button("Select Image");
@@ -83,7 +83,7 @@ public class SkinDesigner {
         return new ImageSettings(key, label, x, y, width, height, container);
     }
 
-    /** The image in the file at this path, or null where the file holds none. */
+    /** The image in the file at this path, or null where the file is missing or holds none. */
     private static Image loadImage(String path) {
         try (InputStream in = FileSystemStorage.getInstance().openInputStream(path)) {
             return Image.createImage(in);
