@@ -6,7 +6,7 @@ import com.codename1.ui.events.ActionListener;
 
 /**
  * Listener that holds a string and a text area fixed at creation and hands both, with the event,
- * to SkinDesigner._lambda$autoSave$0 each time it fires.
+ * to SkinDesigner.saveText each time it fires.
  */
 final class SkinDesigner$$Lambda$1 implements ActionListener {
     private final String arg$1;
@@ -24,7 +24,7 @@ final class SkinDesigner$$Lambda$1 implements ActionListener {
     public void actionPerformed(ActionEvent actionEvent) {
         // The order string, text area, event must match the target's parameter list; swapping them
         // fails to compile only where the types differ.
-        SkinDesigner._lambda$autoSave$0(this.arg$1, this.arg$2, actionEvent);
+        SkinDesigner.saveText(this.arg$1, this.arg$2, actionEvent);
     }
 
     public static ActionListener lambdaFactory$(String str, TextArea textArea) {

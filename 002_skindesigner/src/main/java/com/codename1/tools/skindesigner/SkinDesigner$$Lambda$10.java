@@ -6,7 +6,7 @@ import com.codename1.ui.events.ActionListener;
 
 /**
  * Listener that holds an image viewer and aim settings fixed at creation and passes them on to
- * SkinDesigner._lambda$aimPosition$9 on every event.
+ * SkinDesigner.zoom on every event.
  */
 final class SkinDesigner$$Lambda$10 implements ActionListener {
     private final ImageViewer arg$1;
@@ -24,7 +24,7 @@ final class SkinDesigner$$Lambda$10 implements ActionListener {
     public void actionPerformed(ActionEvent actionEvent) {
         // Static call, so no SkinDesigner instance is captured; the fields are read as they are
         // now, not copied.
-        SkinDesigner._lambda$aimPosition$9(this.arg$1, this.arg$2, actionEvent);
+        SkinDesigner.zoom(this.arg$1, this.arg$2, actionEvent);
     }
 
     public static ActionListener lambdaFactory$(ImageViewer imageViewer, AimSettings aimSettings) {

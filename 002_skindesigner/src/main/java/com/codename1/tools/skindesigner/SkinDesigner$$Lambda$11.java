@@ -7,7 +7,7 @@ import com.codename1.ui.events.ActionListener;
 
 /**
  * Listener bound to one SkinDesigner instance that forwards two text fields, aim settings, two
- * ints and an image to _lambda$aimPosition$10.
+ * ints and an image to moveLeft.
  */
 final class SkinDesigner$$Lambda$11 implements ActionListener {
     private final SkinDesigner arg$1;
@@ -39,7 +39,7 @@ final class SkinDesigner$$Lambda$11 implements ActionListener {
     public void actionPerformed(ActionEvent actionEvent) {
         // Arguments go out in constructor order; the two TextFields and the two ints share types,
         // so a swap between them still compiles but passes the wrong value.
-        this.arg$1._lambda$aimPosition$10(this.arg$2, this.arg$3, this.arg$4, this.arg$5, this.arg$6, this.arg$7, actionEvent);
+        this.arg$1.moveLeft(this.arg$2, this.arg$3, this.arg$4, this.arg$5, this.arg$6, this.arg$7, actionEvent);
     }
 
     public static ActionListener lambdaFactory$(SkinDesigner skinDesigner, TextField textField, AimSettings aimSettings, TextField textField2, int i, int i2, Image image) {

@@ -6,7 +6,7 @@ import com.codename1.ui.events.ActionEvent;
 import com.codename1.ui.events.ActionListener;
 
 /**
- * Same captured shape as Lambda$11, but it routes events to _lambda$aimPosition$11 on the held
+ * Same captured shape as Lambda$11, but it routes events to moveRight on the held
  * SkinDesigner instance.
  */
 final class SkinDesigner$$Lambda$12 implements ActionListener {
@@ -38,7 +38,7 @@ final class SkinDesigner$$Lambda$12 implements ActionListener {
     public void actionPerformed(ActionEvent actionEvent) {
         // The two TextFields and the two ints share types, so the compiler cannot catch an order
         // mix-up here; keep the order the constructor received.
-        this.arg$1._lambda$aimPosition$11(this.arg$2, this.arg$3, this.arg$4, this.arg$5, this.arg$6, this.arg$7, actionEvent);
+        this.arg$1.moveRight(this.arg$2, this.arg$3, this.arg$4, this.arg$5, this.arg$6, this.arg$7, actionEvent);
     }
 
     public static ActionListener lambdaFactory$(SkinDesigner skinDesigner, TextField textField, AimSettings aimSettings, TextField textField2, int i, int i2, Image image) {

@@ -8,7 +8,7 @@ import com.codename1.ui.spinner.Picker;
 
 /**
  * Listener bound to one SkinDesigner that carries two ImageSettings, five pickers, a switch, seven
- * text fields and a ShouldExecute into _lambda$start$14.
+ * text fields and a ShouldExecute into generate.
  */
 final class SkinDesigner$$Lambda$15 implements ActionListener {
     private final SkinDesigner arg$1;
@@ -29,7 +29,7 @@ final class SkinDesigner$$Lambda$15 implements ActionListener {
     private final Picker arg$16;
     /**
      * The last capture is the only thing that sets this listener apart from Lambda$17, which
-     * forwards the same first fifteen values to _lambda$start$17 without it.
+     * forwards the same first fifteen values to preview without it.
      */
     private final ShouldExecute arg$17;
 
@@ -61,7 +61,7 @@ final class SkinDesigner$$Lambda$15 implements ActionListener {
         // Sixteen captures go out in constructor order, then the event. Runs of same-typed values
         // (the seven TextFields, the pickers, the two ImageSettings) mean a misordering compiles
         // and silently feeds the wrong widget.
-        this.arg$1._lambda$start$14(this.arg$2, this.arg$3, this.arg$4, this.arg$5, this.arg$6, this.arg$7, this.arg$8, this.arg$9, this.arg$10, this.arg$11, this.arg$12, this.arg$13, this.arg$14, this.arg$15, this.arg$16, this.arg$17, actionEvent);
+        this.arg$1.generate(this.arg$2, this.arg$3, this.arg$4, this.arg$5, this.arg$6, this.arg$7, this.arg$8, this.arg$9, this.arg$10, this.arg$11, this.arg$12, this.arg$13, this.arg$14, this.arg$15, this.arg$16, this.arg$17, actionEvent);
     }
 
     public static ActionListener lambdaFactory$(SkinDesigner skinDesigner, SkinDesigner.ImageSettings imageSettings, SkinDesigner.ImageSettings imageSettings2, Picker picker, Picker picker2, OnOffSwitch onOffSwitch, TextField textField, TextField textField2, TextField textField3, TextField textField4, TextField textField5, TextField textField6, TextField textField7, Picker picker3, Picker picker4, Picker picker5, ShouldExecute shouldExecute) {

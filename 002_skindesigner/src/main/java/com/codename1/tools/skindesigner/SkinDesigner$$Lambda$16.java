@@ -6,7 +6,7 @@ import com.codename1.ui.events.ActionListener;
 
 /**
  * Listener that keeps one Form and passes it with the event to the static
- * SkinDesigner._lambda$start$16.
+ * SkinDesigner.help.
  */
 final class SkinDesigner$$Lambda$16 implements ActionListener {
     private final Form arg$1;
@@ -21,7 +21,7 @@ final class SkinDesigner$$Lambda$16 implements ActionListener {
 
     public void actionPerformed(ActionEvent actionEvent) {
         // Static call, so the listener keeps no link to a SkinDesigner instance.
-        SkinDesigner._lambda$start$16(this.arg$1, actionEvent);
+        SkinDesigner.help(this.arg$1, actionEvent);
     }
 
     public static ActionListener lambdaFactory$(Form form) {

@@ -8,7 +8,7 @@ import com.codename1.ui.spinner.Picker;
 
 /**
  * Listener bound to one SkinDesigner carrying two ImageSettings, five pickers, a switch and seven
- * text fields into _lambda$start$17.
+ * text fields into preview.
  */
 final class SkinDesigner$$Lambda$17 implements ActionListener {
     private final SkinDesigner arg$1;
@@ -59,7 +59,7 @@ final class SkinDesigner$$Lambda$17 implements ActionListener {
         // Values pass in constructor order. The seven TextFields, the pickers and the two
         // ImageSettings are each same-typed, so reordering compiles but wires the wrong field;
         // keep this order in step with the constructor and factory.
-        this.arg$1._lambda$start$17(this.arg$2, this.arg$3, this.arg$4, this.arg$5, this.arg$6, this.arg$7, this.arg$8, this.arg$9, this.arg$10, this.arg$11, this.arg$12, this.arg$13, this.arg$14, this.arg$15, this.arg$16, actionEvent);
+        this.arg$1.preview(this.arg$2, this.arg$3, this.arg$4, this.arg$5, this.arg$6, this.arg$7, this.arg$8, this.arg$9, this.arg$10, this.arg$11, this.arg$12, this.arg$13, this.arg$14, this.arg$15, this.arg$16, actionEvent);
     }
 
     public static ActionListener lambdaFactory$(SkinDesigner skinDesigner, SkinDesigner.ImageSettings imageSettings, SkinDesigner.ImageSettings imageSettings2, Picker picker, Picker picker2, OnOffSwitch onOffSwitch, TextField textField, TextField textField2, TextField textField3, TextField textField4, TextField textField5, TextField textField6, TextField textField7, Picker picker3, Picker picker4, Picker picker5) {

@@ -6,7 +6,7 @@ import com.codename1.ui.events.ActionListener;
 
 /**
  * Listener that keeps one Form and passes it with the event to the static
- * SkinDesigner._lambda$null$15.
+ * SkinDesigner.back.
  */
 final class SkinDesigner$$Lambda$18 implements ActionListener {
     private final Form arg$1;
@@ -21,7 +21,7 @@ final class SkinDesigner$$Lambda$18 implements ActionListener {
 
     public void actionPerformed(ActionEvent actionEvent) {
         // Static call, so the listener keeps no link to a SkinDesigner instance.
-        SkinDesigner._lambda$null$15(this.arg$1, actionEvent);
+        SkinDesigner.back(this.arg$1, actionEvent);
     }
 
     public static ActionListener lambdaFactory$(Form form) {

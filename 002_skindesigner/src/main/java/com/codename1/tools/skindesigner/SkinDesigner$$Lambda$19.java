@@ -6,7 +6,7 @@ import com.codename1.ui.events.ActionListener;
 
 /**
  * Listener holding a ScaleImageLabel and a string, forwarded with the event to the static
- * SkinDesigner._lambda$null$3.
+ * SkinDesigner.imageSelected.
  */
 final class SkinDesigner$$Lambda$19 implements ActionListener {
     private final ScaleImageLabel arg$1;
@@ -24,7 +24,7 @@ final class SkinDesigner$$Lambda$19 implements ActionListener {
     public void actionPerformed(ActionEvent actionEvent) {
         // The label comes first and the string second; this order must match the target's
         // parameters.
-        SkinDesigner._lambda$null$3(this.arg$1, this.arg$2, actionEvent);
+        SkinDesigner.imageSelected(this.arg$1, this.arg$2, actionEvent);
     }
 
     public static ActionListener lambdaFactory$(ScaleImageLabel scaleImageLabel, String str) {

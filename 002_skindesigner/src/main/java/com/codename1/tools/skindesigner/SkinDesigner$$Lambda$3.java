@@ -6,7 +6,7 @@ import com.codename1.ui.events.ActionListener;
 
 /**
  * Listener holding a string and an on/off switch, forwarded with each event to the static
- * SkinDesigner._lambda$autoSave$1.
+ * SkinDesigner.saveSwitch.
  */
 final class SkinDesigner$$Lambda$3 implements ActionListener {
     private final String arg$1;
@@ -23,7 +23,7 @@ final class SkinDesigner$$Lambda$3 implements ActionListener {
 
     public void actionPerformed(ActionEvent actionEvent) {
         // Both values are fixed at construction; a different string needs a new listener.
-        SkinDesigner._lambda$autoSave$1(this.arg$1, this.arg$2, actionEvent);
+        SkinDesigner.saveSwitch(this.arg$1, this.arg$2, actionEvent);
     }
 
     public static ActionListener lambdaFactory$(String str, OnOffSwitch onOffSwitch) {

@@ -6,7 +6,7 @@ import com.codename1.ui.spinner.Picker;
 
 /**
  * Listener holding a string and a picker, forwarded with each event to the static
- * SkinDesigner._lambda$autoSave$2.
+ * SkinDesigner.savePicker.
  */
 final class SkinDesigner$$Lambda$4 implements ActionListener {
     private final String arg$1;
@@ -23,7 +23,7 @@ final class SkinDesigner$$Lambda$4 implements ActionListener {
 
     public void actionPerformed(ActionEvent actionEvent) {
         // Both values are fixed at construction; a different string needs a new listener.
-        SkinDesigner._lambda$autoSave$2(this.arg$1, this.arg$2, actionEvent);
+        SkinDesigner.savePicker(this.arg$1, this.arg$2, actionEvent);
     }
 
     public static ActionListener lambdaFactory$(String str, Picker picker) {

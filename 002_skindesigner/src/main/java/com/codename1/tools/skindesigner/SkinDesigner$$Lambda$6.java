@@ -7,7 +7,7 @@ import com.codename1.ui.events.ActionListener;
 
 /**
  * Listener bound to one SkinDesigner that forwards a ScaleImageLabel and four text fields to
- * _lambda$createImageSettings$5.
+ * aim.
  */
 final class SkinDesigner$$Lambda$6 implements ActionListener {
     private final SkinDesigner arg$1;
@@ -33,7 +33,7 @@ final class SkinDesigner$$Lambda$6 implements ActionListener {
     public void actionPerformed(ActionEvent actionEvent) {
         // The four TextFields share a type, so swapping any two compiles but sends each value to
         // the wrong parameter; keep constructor order.
-        this.arg$1._lambda$createImageSettings$5(this.arg$2, this.arg$3, this.arg$4, this.arg$5, this.arg$6, actionEvent);
+        this.arg$1.aim(this.arg$2, this.arg$3, this.arg$4, this.arg$5, this.arg$6, actionEvent);
     }
 
     public static ActionListener lambdaFactory$(SkinDesigner skinDesigner, ScaleImageLabel scaleImageLabel, TextField textField, TextField textField2, TextField textField3, TextField textField4) {

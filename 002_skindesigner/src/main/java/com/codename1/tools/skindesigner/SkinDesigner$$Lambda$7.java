@@ -6,7 +6,7 @@ import com.codename1.ui.events.ActionListener;
 
 /**
  * Listener holding a single text field, passed with the event to the static
- * SkinDesigner._lambda$aimPosition$6.
+ * SkinDesigner.aimDone.
  */
 final class SkinDesigner$$Lambda$7 implements ActionListener {
     private final TextField arg$1;
@@ -20,7 +20,7 @@ final class SkinDesigner$$Lambda$7 implements ActionListener {
     }
 
     public void actionPerformed(ActionEvent actionEvent) {
-        SkinDesigner._lambda$aimPosition$6(this.arg$1, actionEvent);
+        SkinDesigner.aimDone(this.arg$1, actionEvent);
     }
 
     public static ActionListener lambdaFactory$(TextField textField) {

@@ -6,7 +6,7 @@ import com.codename1.ui.events.ActionListener;
 
 /**
  * Listener holding two text fields and two strings, forwarded to the static
- * SkinDesigner._lambda$aimPosition$7.
+ * SkinDesigner.aimCancel.
  */
 final class SkinDesigner$$Lambda$8 implements ActionListener {
     private final TextField arg$1;
@@ -28,7 +28,7 @@ final class SkinDesigner$$Lambda$8 implements ActionListener {
     public void actionPerformed(ActionEvent actionEvent) {
         // The order alternates field, string, field, string. Swapping the two fields or the two
         // strings still compiles, so keep constructor order.
-        SkinDesigner._lambda$aimPosition$7(this.arg$1, this.arg$2, this.arg$3, this.arg$4, actionEvent);
+        SkinDesigner.aimCancel(this.arg$1, this.arg$2, this.arg$3, this.arg$4, actionEvent);
     }
 
     public static ActionListener lambdaFactory$(TextField textField, String str, TextField textField2, String str2) {

@@ -195,19 +195,19 @@ public class SkinDesigner {
         zip.closeEntry();
     }
 
-    static void _lambda$autoSave$0(String key, TextArea textArea, ActionEvent evt) {
+    static void saveText(String key, TextArea textArea, ActionEvent evt) {
         Preferences.set(key, textArea.getText());
     }
 
-    static void _lambda$autoSave$1(String key, OnOffSwitch onOffSwitch, ActionEvent evt) {
+    static void saveSwitch(String key, OnOffSwitch onOffSwitch, ActionEvent evt) {
         Preferences.set(key, onOffSwitch.isValue());
     }
 
-    static void _lambda$autoSave$2(String key, Picker picker, ActionEvent evt) {
+    static void savePicker(String key, Picker picker, ActionEvent evt) {
         Preferences.set(key, picker.getSelectedString());
     }
 
-    static void _lambda$null$3(ScaleImageLabel label, String key, ActionEvent evt) {
+    static void imageSelected(ScaleImageLabel label, String key, ActionEvent evt) {
         if (evt.getSource() == null) {
             return;
         }
@@ -221,11 +221,11 @@ public class SkinDesigner {
         Preferences.set(key, path);
     }
 
-    static void _lambda$createImageSettings$4(ScaleImageLabel label, String key, ActionEvent evt) {
+    static void selectImage(ScaleImageLabel label, String key, ActionEvent evt) {
         Display.getInstance().openGallery(SkinDesigner$$Lambda$19.lambdaFactory$(label, key), Display.GALLERY_IMAGE);
     }
 
-    void _lambda$createImageSettings$5(ScaleImageLabel label, TextField x, TextField y, TextField width, TextField height, ActionEvent evt) {
+    void aim(ScaleImageLabel label, TextField x, TextField y, TextField width, TextField height, ActionEvent evt) {
         if (label.getIcon() == null) {
             Dialog.show("No Image", "Select an image first", "OK", null);
             return;
@@ -233,17 +233,17 @@ public class SkinDesigner {
         aimPosition(label.getIcon(), x, y, toInt(width), toInt(height));
     }
 
-    static void _lambda$aimPosition$6(TextField x, ActionEvent evt) {
+    static void aimDone(TextField x, ActionEvent evt) {
         x.getComponentForm().showBack();
     }
 
-    static void _lambda$aimPosition$7(TextField x, String oldX, TextField y, String oldY, ActionEvent evt) {
+    static void aimCancel(TextField x, String oldX, TextField y, String oldY, ActionEvent evt) {
         x.setText(oldX);
         y.setText(oldY);
         x.getComponentForm().showBack();
     }
 
-    static void _lambda$aimPosition$9(ImageViewer viewer, AimSettings aim, ActionEvent evt) {
+    static void zoom(ImageViewer viewer, AimSettings aim, ActionEvent evt) {
         if (viewer.getZoom() == 1) {
             viewer.setZoom(4);
             viewer.setPan(aim.x, aim.y);
@@ -260,23 +260,23 @@ public class SkinDesigner {
         y.setText(String.valueOf(aim.y));
     }
 
-    void _lambda$aimPosition$10(TextField x, AimSettings aim, TextField y, int width, int height, Image image, ActionEvent evt) {
+    void moveLeft(TextField x, AimSettings aim, TextField y, int width, int height, Image image, ActionEvent evt) {
         moveAim(x, aim, y, width, height, image, -1, 0);
     }
 
-    void _lambda$aimPosition$11(TextField x, AimSettings aim, TextField y, int width, int height, Image image, ActionEvent evt) {
+    void moveRight(TextField x, AimSettings aim, TextField y, int width, int height, Image image, ActionEvent evt) {
         moveAim(x, aim, y, width, height, image, 1, 0);
     }
 
-    void _lambda$aimPosition$12(TextField x, AimSettings aim, TextField y, int width, int height, Image image, ActionEvent evt) {
+    void moveUp(TextField x, AimSettings aim, TextField y, int width, int height, Image image, ActionEvent evt) {
         moveAim(x, aim, y, width, height, image, 0, -1);
     }
 
-    void _lambda$aimPosition$13(TextField x, AimSettings aim, TextField y, int width, int height, Image image, ActionEvent evt) {
+    void moveDown(TextField x, AimSettings aim, TextField y, int width, int height, Image image, ActionEvent evt) {
         moveAim(x, aim, y, width, height, image, 0, 1);
     }
 
-    void _lambda$start$14(ImageSettings portrait, ImageSettings landscape, Picker platform, Picker density, OnOffSwitch tablet, TextField name, TextField overrideNames, TextField ppi, TextField pixelRatio, TextField smallFontSize, TextField mediumFontSize, TextField largeFontSize, Picker systemFont, Picker proportionalFont, Picker monospaceFont, ShouldExecute shouldExecute, ActionEvent evt) {
+    void generate(ImageSettings portrait, ImageSettings landscape, Picker platform, Picker density, OnOffSwitch tablet, TextField name, TextField overrideNames, TextField ppi, TextField pixelRatio, TextField smallFontSize, TextField mediumFontSize, TextField largeFontSize, Picker systemFont, Picker proportionalFont, Picker monospaceFont, ShouldExecute shouldExecute, ActionEvent evt) {
         if (portrait.label.getIcon() == null || landscape.label.getIcon() == null) {
             Dialog.show("Missing Images", "Select both the portrait and the landscape image", "OK", null);
             return;
@@ -306,11 +306,11 @@ public class SkinDesigner {
         Dialog.show("Skin Generated", "Wrote " + file, "OK", null);
     }
 
-    static void _lambda$null$15(Form main, ActionEvent evt) {
+    static void back(Form main, ActionEvent evt) {
         main.showBack();
     }
 
-    static void _lambda$start$16(Form main, ActionEvent evt) {
+    static void help(Form main, ActionEvent evt) {
         Form help = new Form("Help");
         Button back = new Button("Back");
         back.addActionListener(SkinDesigner$$Lambda$18.lambdaFactory$(main));
@@ -322,7 +322,7 @@ public class SkinDesigner {
         help.show();
     }
 
-    void _lambda$start$17(ImageSettings portrait, ImageSettings landscape, Picker platform, Picker density, OnOffSwitch tablet, TextField name, TextField overrideNames, TextField ppi, TextField pixelRatio, TextField smallFontSize, TextField mediumFontSize, TextField largeFontSize, Picker systemFont, Picker proportionalFont, Picker monospaceFont, ActionEvent evt) {
+    void preview(ImageSettings portrait, ImageSettings landscape, Picker platform, Picker density, OnOffSwitch tablet, TextField name, TextField overrideNames, TextField ppi, TextField pixelRatio, TextField smallFontSize, TextField mediumFontSize, TextField largeFontSize, Picker systemFont, Picker proportionalFont, Picker monospaceFont, ActionEvent evt) {
         Dialog.show("skin.properties", skinProperties(portrait, landscape, platform, density, tablet, name, overrideNames, ppi, pixelRatio, smallFontSize, mediumFontSize, largeFontSize, systemFont, proportionalFont, monospaceFont), "OK", null);
     }
 
