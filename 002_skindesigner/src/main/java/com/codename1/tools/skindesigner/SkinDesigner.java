@@ -35,19 +35,19 @@ public class SkinDesigner {
 
     private static TextArea autoSave(TextArea textArea, String key) {
         textArea.setText(Preferences.get(key, textArea.getText()));
-        textArea.addActionListener(SkinDesigner$$Lambda$1.lambdaFactory$(key, textArea));
+        textArea.addActionListener(SaveTextListener.create(key, textArea));
         return textArea;
     }
 
     private static OnOffSwitch autoSave(OnOffSwitch onOffSwitch, String key) {
         onOffSwitch.setValue(Preferences.get(key, onOffSwitch.isValue()));
-        onOffSwitch.addActionListener(SkinDesigner$$Lambda$3.lambdaFactory$(key, onOffSwitch));
+        onOffSwitch.addActionListener(SaveSwitchListener.create(key, onOffSwitch));
         return onOffSwitch;
     }
 
     private static Picker autoSave(Picker picker, String key) {
         picker.setSelectedString(Preferences.get(key, picker.getSelectedString()));
-        picker.addActionListener(SkinDesigner$$Lambda$4.lambdaFactory$(key, picker));
+        picker.addActionListener(SavePickerListener.create(key, picker));
         return picker;
     }
 
@@ -71,13 +71,13 @@ public class SkinDesigner {
             label.setIcon(loadImage(path));
         }
         Button select = new Button("Select Image");
-        select.addActionListener(SkinDesigner$$Lambda$5.lambdaFactory$(label, key));
+        select.addActionListener(SelectImageListener.create(label, key));
         TextField x = textField("Screen X", key + "X");
         TextField y = textField("Screen Y", key + "Y");
         TextField width = textField("Screen Width", key + "Width");
         TextField height = textField("Screen Height", key + "Height");
         Button aim = new Button("Aim");
-        aim.addActionListener(SkinDesigner$$Lambda$6.lambdaFactory$(this, label, x, y, width, height));
+        aim.addActionListener(AimListener.create(this, label, x, y, width, height));
         Container container = new Container();
         container.add(new Label(key)).add(label).add(select).add(x).add(y).add(width).add(height).add(aim);
         return new ImageSettings(key, label, x, y, width, height, container);
@@ -105,19 +105,19 @@ public class SkinDesigner {
         Form aimForm = new Form("Aim");
         ImageViewer viewer = new ImageViewer(image);
         Button left = new Button("Left");
-        left.addActionListener(SkinDesigner$$Lambda$11.lambdaFactory$(this, x, aim, y, width, height, image));
+        left.addActionListener(MoveLeftListener.create(this, x, aim, y, width, height, image));
         Button right = new Button("Right");
-        right.addActionListener(SkinDesigner$$Lambda$12.lambdaFactory$(this, x, aim, y, width, height, image));
+        right.addActionListener(MoveRightListener.create(this, x, aim, y, width, height, image));
         Button up = new Button("Up");
-        up.addActionListener(SkinDesigner$$Lambda$13.lambdaFactory$(this, x, aim, y, width, height, image));
+        up.addActionListener(MoveUpListener.create(this, x, aim, y, width, height, image));
         Button down = new Button("Down");
-        down.addActionListener(SkinDesigner$$Lambda$14.lambdaFactory$(this, x, aim, y, width, height, image));
+        down.addActionListener(MoveDownListener.create(this, x, aim, y, width, height, image));
         Button zoom = new Button("Zoom");
-        zoom.addActionListener(SkinDesigner$$Lambda$10.lambdaFactory$(viewer, aim));
+        zoom.addActionListener(ZoomListener.create(viewer, aim));
         Button done = new Button("Done");
-        done.addActionListener(SkinDesigner$$Lambda$7.lambdaFactory$(x));
+        done.addActionListener(AimDoneListener.create(x));
         Button cancel = new Button("Cancel");
-        cancel.addActionListener(SkinDesigner$$Lambda$8.lambdaFactory$(x, oldX, y, oldY));
+        cancel.addActionListener(AimCancelListener.create(x, oldX, y, oldY));
         aimForm.add(viewer).add(left).add(right).add(up).add(down).add(zoom).add(done).add(cancel);
         aimForm.show();
     }
@@ -144,11 +144,11 @@ public class SkinDesigner {
         Picker proportionalFont = picker("proportionalFontFamily", "Helvetica", "Roboto", "Segoe UI");
         Picker monospaceFont = picker("monospaceFontFamily", "Courier", "Droid Sans Mono", "Consolas");
         Button generate = new Button("Generate");
-        generate.addActionListener(SkinDesigner$$Lambda$15.lambdaFactory$(this, portrait, landscape, platform, density, tablet, name, overrideNames, ppi, pixelRatio, smallFontSize, mediumFontSize, largeFontSize, systemFont, proportionalFont, monospaceFont, new ShouldExecute()));
+        generate.addActionListener(GenerateListener.create(this, portrait, landscape, platform, density, tablet, name, overrideNames, ppi, pixelRatio, smallFontSize, mediumFontSize, largeFontSize, systemFont, proportionalFont, monospaceFont, new ShouldExecute()));
         Button help = new Button("Help");
-        help.addActionListener(SkinDesigner$$Lambda$16.lambdaFactory$(main));
+        help.addActionListener(HelpListener.create(main));
         Button preview = new Button("Preview");
-        preview.addActionListener(SkinDesigner$$Lambda$17.lambdaFactory$(this, portrait, landscape, platform, density, tablet, name, overrideNames, ppi, pixelRatio, smallFontSize, mediumFontSize, largeFontSize, systemFont, proportionalFont, monospaceFont));
+        preview.addActionListener(PreviewListener.create(this, portrait, landscape, platform, density, tablet, name, overrideNames, ppi, pixelRatio, smallFontSize, mediumFontSize, largeFontSize, systemFont, proportionalFont, monospaceFont));
         main.add(portrait.container).add(landscape.container)
                 .add(new Label("Platform")).add(platform).add(new Label("Density")).add(density).add(new Label("Tablet")).add(tablet)
                 .add(name).add(overrideNames).add(ppi).add(pixelRatio).add(smallFontSize).add(mediumFontSize).add(largeFontSize)
@@ -222,7 +222,7 @@ public class SkinDesigner {
     }
 
     static void selectImage(ScaleImageLabel label, String key, ActionEvent evt) {
-        Display.getInstance().openGallery(SkinDesigner$$Lambda$19.lambdaFactory$(label, key), Display.GALLERY_IMAGE);
+        Display.getInstance().openGallery(ImageSelectedListener.create(label, key), Display.GALLERY_IMAGE);
     }
 
     void aim(ScaleImageLabel label, TextField x, TextField y, TextField width, TextField height, ActionEvent evt) {
@@ -313,7 +313,7 @@ public class SkinDesigner {
     static void help(Form main, ActionEvent evt) {
         Form help = new Form("Help");
         Button back = new Button("Back");
-        back.addActionListener(SkinDesigner$$Lambda$18.lambdaFactory$(main));
+        back.addActionListener(BackListener.create(main));
         help.add(new Label("1. Select a device image for portrait and for landscape."))
                 .add(new Label("2. Enter the screen's place on each image, or press Aim and move it."))
                 .add(new Label("3. Fill in the skin's settings; they are saved as you go."))

@@ -6,25 +6,25 @@ import com.codename1.ui.events.ActionListener;
 
 /**
  * Listener that keeps one Form and passes it with the event to the static
- * SkinDesigner.help.
+ * SkinDesigner.back.
  */
-final class SkinDesigner$$Lambda$16 implements ActionListener {
+final class BackListener implements ActionListener {
     private final Form arg$1;
 
-    private SkinDesigner$$Lambda$16(Form form) {
+    private BackListener(Form form) {
         this.arg$1 = form;
     }
 
     private static ActionListener get$Lambda(Form form) {
-        return new SkinDesigner$$Lambda$16(form);
+        return new BackListener(form);
     }
 
     public void actionPerformed(ActionEvent actionEvent) {
         // Static call, so the listener keeps no link to a SkinDesigner instance.
-        SkinDesigner.help(this.arg$1, actionEvent);
+        SkinDesigner.back(this.arg$1, actionEvent);
     }
 
-    public static ActionListener lambdaFactory$(Form form) {
-        return new SkinDesigner$$Lambda$16(form);
+    public static ActionListener create(Form form) {
+        return new BackListener(form);
     }
 }

@@ -5,29 +5,29 @@ import com.codename1.ui.events.ActionEvent;
 import com.codename1.ui.events.ActionListener;
 
 /**
- * Listener holding a ScaleImageLabel and a string, forwarded with the event to the static
- * SkinDesigner.imageSelected.
+ * Listener holding a ScaleImageLabel and a string, passed with the event to the static
+ * SkinDesigner.selectImage.
  */
-final class SkinDesigner$$Lambda$19 implements ActionListener {
+final class SelectImageListener implements ActionListener {
     private final ScaleImageLabel arg$1;
     private final String arg$2;
 
-    private SkinDesigner$$Lambda$19(ScaleImageLabel scaleImageLabel, String str) {
+    private SelectImageListener(ScaleImageLabel scaleImageLabel, String str) {
         this.arg$1 = scaleImageLabel;
         this.arg$2 = str;
     }
 
     private static ActionListener get$Lambda(ScaleImageLabel scaleImageLabel, String str) {
-        return new SkinDesigner$$Lambda$19(scaleImageLabel, str);
+        return new SelectImageListener(scaleImageLabel, str);
     }
 
     public void actionPerformed(ActionEvent actionEvent) {
         // The label comes first and the string second; this order must match the target's
         // parameters.
-        SkinDesigner.imageSelected(this.arg$1, this.arg$2, actionEvent);
+        SkinDesigner.selectImage(this.arg$1, this.arg$2, actionEvent);
     }
 
-    public static ActionListener lambdaFactory$(ScaleImageLabel scaleImageLabel, String str) {
-        return new SkinDesigner$$Lambda$19(scaleImageLabel, str);
+    public static ActionListener create(ScaleImageLabel scaleImageLabel, String str) {
+        return new SelectImageListener(scaleImageLabel, str);
     }
 }

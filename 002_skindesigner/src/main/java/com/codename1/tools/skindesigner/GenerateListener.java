@@ -10,7 +10,7 @@ import com.codename1.ui.spinner.Picker;
  * Listener bound to one SkinDesigner that carries two ImageSettings, five pickers, a switch, seven
  * text fields and a ShouldExecute into generate.
  */
-final class SkinDesigner$$Lambda$15 implements ActionListener {
+final class GenerateListener implements ActionListener {
     private final SkinDesigner arg$1;
     private final SkinDesigner.ImageSettings arg$2;
     private final SkinDesigner.ImageSettings arg$3;
@@ -28,12 +28,12 @@ final class SkinDesigner$$Lambda$15 implements ActionListener {
     private final Picker arg$15;
     private final Picker arg$16;
     /**
-     * The last capture is the only thing that sets this listener apart from Lambda$17, which
+     * The last capture is the only thing that sets this listener apart from PreviewListener, which
      * forwards the same first fifteen values to preview without it.
      */
     private final ShouldExecute arg$17;
 
-    private SkinDesigner$$Lambda$15(SkinDesigner skinDesigner, SkinDesigner.ImageSettings imageSettings, SkinDesigner.ImageSettings imageSettings2, Picker picker, Picker picker2, OnOffSwitch onOffSwitch, TextField textField, TextField textField2, TextField textField3, TextField textField4, TextField textField5, TextField textField6, TextField textField7, Picker picker3, Picker picker4, Picker picker5, ShouldExecute shouldExecute) {
+    private GenerateListener(SkinDesigner skinDesigner, SkinDesigner.ImageSettings imageSettings, SkinDesigner.ImageSettings imageSettings2, Picker picker, Picker picker2, OnOffSwitch onOffSwitch, TextField textField, TextField textField2, TextField textField3, TextField textField4, TextField textField5, TextField textField6, TextField textField7, Picker picker3, Picker picker4, Picker picker5, ShouldExecute shouldExecute) {
         this.arg$1 = skinDesigner;
         this.arg$2 = imageSettings;
         this.arg$3 = imageSettings2;
@@ -54,7 +54,7 @@ final class SkinDesigner$$Lambda$15 implements ActionListener {
     }
 
     private static ActionListener get$Lambda(SkinDesigner skinDesigner, SkinDesigner.ImageSettings imageSettings, SkinDesigner.ImageSettings imageSettings2, Picker picker, Picker picker2, OnOffSwitch onOffSwitch, TextField textField, TextField textField2, TextField textField3, TextField textField4, TextField textField5, TextField textField6, TextField textField7, Picker picker3, Picker picker4, Picker picker5, ShouldExecute shouldExecute) {
-        return new SkinDesigner$$Lambda$15(skinDesigner, imageSettings, imageSettings2, picker, picker2, onOffSwitch, textField, textField2, textField3, textField4, textField5, textField6, textField7, picker3, picker4, picker5, shouldExecute);
+        return new GenerateListener(skinDesigner, imageSettings, imageSettings2, picker, picker2, onOffSwitch, textField, textField2, textField3, textField4, textField5, textField6, textField7, picker3, picker4, picker5, shouldExecute);
     }
 
     public void actionPerformed(ActionEvent actionEvent) {
@@ -64,7 +64,7 @@ final class SkinDesigner$$Lambda$15 implements ActionListener {
         this.arg$1.generate(this.arg$2, this.arg$3, this.arg$4, this.arg$5, this.arg$6, this.arg$7, this.arg$8, this.arg$9, this.arg$10, this.arg$11, this.arg$12, this.arg$13, this.arg$14, this.arg$15, this.arg$16, this.arg$17, actionEvent);
     }
 
-    public static ActionListener lambdaFactory$(SkinDesigner skinDesigner, SkinDesigner.ImageSettings imageSettings, SkinDesigner.ImageSettings imageSettings2, Picker picker, Picker picker2, OnOffSwitch onOffSwitch, TextField textField, TextField textField2, TextField textField3, TextField textField4, TextField textField5, TextField textField6, TextField textField7, Picker picker3, Picker picker4, Picker picker5, ShouldExecute shouldExecute) {
-        return new SkinDesigner$$Lambda$15(skinDesigner, imageSettings, imageSettings2, picker, picker2, onOffSwitch, textField, textField2, textField3, textField4, textField5, textField6, textField7, picker3, picker4, picker5, shouldExecute);
+    public static ActionListener create(SkinDesigner skinDesigner, SkinDesigner.ImageSettings imageSettings, SkinDesigner.ImageSettings imageSettings2, Picker picker, Picker picker2, OnOffSwitch onOffSwitch, TextField textField, TextField textField2, TextField textField3, TextField textField4, TextField textField5, TextField textField6, TextField textField7, Picker picker3, Picker picker4, Picker picker5, ShouldExecute shouldExecute) {
+        return new GenerateListener(skinDesigner, imageSettings, imageSettings2, picker, picker2, onOffSwitch, textField, textField2, textField3, textField4, textField5, textField6, textField7, picker3, picker4, picker5, shouldExecute);
     }
 }

@@ -10,7 +10,7 @@ import com.codename1.ui.spinner.Picker;
  * Listener bound to one SkinDesigner carrying two ImageSettings, five pickers, a switch and seven
  * text fields into preview.
  */
-final class SkinDesigner$$Lambda$17 implements ActionListener {
+final class PreviewListener implements ActionListener {
     private final SkinDesigner arg$1;
     private final SkinDesigner.ImageSettings arg$2;
     private final SkinDesigner.ImageSettings arg$3;
@@ -27,12 +27,12 @@ final class SkinDesigner$$Lambda$17 implements ActionListener {
     private final Picker arg$14;
     private final Picker arg$15;
     /**
-     * Unlike Lambda$15, no ShouldExecute is captured, so the target receives only these fifteen
-     * values and the event.
+     * Unlike GenerateListener, no ShouldExecute is captured, so the target receives only these
+     * fifteen values and the event.
      */
     private final Picker arg$16;
 
-    private SkinDesigner$$Lambda$17(SkinDesigner skinDesigner, SkinDesigner.ImageSettings imageSettings, SkinDesigner.ImageSettings imageSettings2, Picker picker, Picker picker2, OnOffSwitch onOffSwitch, TextField textField, TextField textField2, TextField textField3, TextField textField4, TextField textField5, TextField textField6, TextField textField7, Picker picker3, Picker picker4, Picker picker5) {
+    private PreviewListener(SkinDesigner skinDesigner, SkinDesigner.ImageSettings imageSettings, SkinDesigner.ImageSettings imageSettings2, Picker picker, Picker picker2, OnOffSwitch onOffSwitch, TextField textField, TextField textField2, TextField textField3, TextField textField4, TextField textField5, TextField textField6, TextField textField7, Picker picker3, Picker picker4, Picker picker5) {
         this.arg$1 = skinDesigner;
         this.arg$2 = imageSettings;
         this.arg$3 = imageSettings2;
@@ -52,7 +52,7 @@ final class SkinDesigner$$Lambda$17 implements ActionListener {
     }
 
     private static ActionListener get$Lambda(SkinDesigner skinDesigner, SkinDesigner.ImageSettings imageSettings, SkinDesigner.ImageSettings imageSettings2, Picker picker, Picker picker2, OnOffSwitch onOffSwitch, TextField textField, TextField textField2, TextField textField3, TextField textField4, TextField textField5, TextField textField6, TextField textField7, Picker picker3, Picker picker4, Picker picker5) {
-        return new SkinDesigner$$Lambda$17(skinDesigner, imageSettings, imageSettings2, picker, picker2, onOffSwitch, textField, textField2, textField3, textField4, textField5, textField6, textField7, picker3, picker4, picker5);
+        return new PreviewListener(skinDesigner, imageSettings, imageSettings2, picker, picker2, onOffSwitch, textField, textField2, textField3, textField4, textField5, textField6, textField7, picker3, picker4, picker5);
     }
 
     public void actionPerformed(ActionEvent actionEvent) {
@@ -62,7 +62,7 @@ final class SkinDesigner$$Lambda$17 implements ActionListener {
         this.arg$1.preview(this.arg$2, this.arg$3, this.arg$4, this.arg$5, this.arg$6, this.arg$7, this.arg$8, this.arg$9, this.arg$10, this.arg$11, this.arg$12, this.arg$13, this.arg$14, this.arg$15, this.arg$16, actionEvent);
     }
 
-    public static ActionListener lambdaFactory$(SkinDesigner skinDesigner, SkinDesigner.ImageSettings imageSettings, SkinDesigner.ImageSettings imageSettings2, Picker picker, Picker picker2, OnOffSwitch onOffSwitch, TextField textField, TextField textField2, TextField textField3, TextField textField4, TextField textField5, TextField textField6, TextField textField7, Picker picker3, Picker picker4, Picker picker5) {
-        return new SkinDesigner$$Lambda$17(skinDesigner, imageSettings, imageSettings2, picker, picker2, onOffSwitch, textField, textField2, textField3, textField4, textField5, textField6, textField7, picker3, picker4, picker5);
+    public static ActionListener create(SkinDesigner skinDesigner, SkinDesigner.ImageSettings imageSettings, SkinDesigner.ImageSettings imageSettings2, Picker picker, Picker picker2, OnOffSwitch onOffSwitch, TextField textField, TextField textField2, TextField textField3, TextField textField4, TextField textField5, TextField textField6, TextField textField7, Picker picker3, Picker picker4, Picker picker5) {
+        return new PreviewListener(skinDesigner, imageSettings, imageSettings2, picker, picker2, onOffSwitch, textField, textField2, textField3, textField4, textField5, textField6, textField7, picker3, picker4, picker5);
     }
 }

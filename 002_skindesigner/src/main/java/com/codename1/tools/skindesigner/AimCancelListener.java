@@ -8,13 +8,13 @@ import com.codename1.ui.events.ActionListener;
  * Listener holding two text fields and two strings, forwarded to the static
  * SkinDesigner.aimCancel.
  */
-final class SkinDesigner$$Lambda$8 implements ActionListener {
+final class AimCancelListener implements ActionListener {
     private final TextField arg$1;
     private final String arg$2;
     private final TextField arg$3;
     private final String arg$4;
 
-    private SkinDesigner$$Lambda$8(TextField textField, String str, TextField textField2, String str2) {
+    private AimCancelListener(TextField textField, String str, TextField textField2, String str2) {
         this.arg$1 = textField;
         this.arg$2 = str;
         this.arg$3 = textField2;
@@ -22,7 +22,7 @@ final class SkinDesigner$$Lambda$8 implements ActionListener {
     }
 
     private static ActionListener get$Lambda(TextField textField, String str, TextField textField2, String str2) {
-        return new SkinDesigner$$Lambda$8(textField, str, textField2, str2);
+        return new AimCancelListener(textField, str, textField2, str2);
     }
 
     public void actionPerformed(ActionEvent actionEvent) {
@@ -31,7 +31,7 @@ final class SkinDesigner$$Lambda$8 implements ActionListener {
         SkinDesigner.aimCancel(this.arg$1, this.arg$2, this.arg$3, this.arg$4, actionEvent);
     }
 
-    public static ActionListener lambdaFactory$(TextField textField, String str, TextField textField2, String str2) {
-        return new SkinDesigner$$Lambda$8(textField, str, textField2, str2);
+    public static ActionListener create(TextField textField, String str, TextField textField2, String str2) {
+        return new AimCancelListener(textField, str, textField2, str2);
     }
 }

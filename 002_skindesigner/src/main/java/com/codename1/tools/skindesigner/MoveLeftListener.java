@@ -9,7 +9,7 @@ import com.codename1.ui.events.ActionListener;
  * Listener bound to one SkinDesigner instance that forwards two text fields, aim settings, two
  * ints and an image to moveLeft.
  */
-final class SkinDesigner$$Lambda$11 implements ActionListener {
+final class MoveLeftListener implements ActionListener {
     private final SkinDesigner arg$1;
     private final TextField arg$2;
     private final AimSettings arg$3;
@@ -22,7 +22,7 @@ final class SkinDesigner$$Lambda$11 implements ActionListener {
     private final int arg$6;
     private final Image arg$7;
 
-    private SkinDesigner$$Lambda$11(SkinDesigner skinDesigner, TextField textField, AimSettings aimSettings, TextField textField2, int i, int i2, Image image) {
+    private MoveLeftListener(SkinDesigner skinDesigner, TextField textField, AimSettings aimSettings, TextField textField2, int i, int i2, Image image) {
         this.arg$1 = skinDesigner;
         this.arg$2 = textField;
         this.arg$3 = aimSettings;
@@ -33,7 +33,7 @@ final class SkinDesigner$$Lambda$11 implements ActionListener {
     }
 
     private static ActionListener get$Lambda(SkinDesigner skinDesigner, TextField textField, AimSettings aimSettings, TextField textField2, int i, int i2, Image image) {
-        return new SkinDesigner$$Lambda$11(skinDesigner, textField, aimSettings, textField2, i, i2, image);
+        return new MoveLeftListener(skinDesigner, textField, aimSettings, textField2, i, i2, image);
     }
 
     public void actionPerformed(ActionEvent actionEvent) {
@@ -42,7 +42,7 @@ final class SkinDesigner$$Lambda$11 implements ActionListener {
         this.arg$1.moveLeft(this.arg$2, this.arg$3, this.arg$4, this.arg$5, this.arg$6, this.arg$7, actionEvent);
     }
 
-    public static ActionListener lambdaFactory$(SkinDesigner skinDesigner, TextField textField, AimSettings aimSettings, TextField textField2, int i, int i2, Image image) {
-        return new SkinDesigner$$Lambda$11(skinDesigner, textField, aimSettings, textField2, i, i2, image);
+    public static ActionListener create(SkinDesigner skinDesigner, TextField textField, AimSettings aimSettings, TextField textField2, int i, int i2, Image image) {
+        return new MoveLeftListener(skinDesigner, textField, aimSettings, textField2, i, i2, image);
     }
 }

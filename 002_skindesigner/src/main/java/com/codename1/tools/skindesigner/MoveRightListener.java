@@ -6,10 +6,10 @@ import com.codename1.ui.events.ActionEvent;
 import com.codename1.ui.events.ActionListener;
 
 /**
- * Same captured shape as Lambda$11, but it routes events to moveRight on the held
+ * Same captured shape as MoveLeftListener, but it routes events to moveRight on the held
  * SkinDesigner instance.
  */
-final class SkinDesigner$$Lambda$12 implements ActionListener {
+final class MoveRightListener implements ActionListener {
     private final SkinDesigner arg$1;
     private final TextField arg$2;
     private final AimSettings arg$3;
@@ -21,7 +21,7 @@ final class SkinDesigner$$Lambda$12 implements ActionListener {
     private final int arg$6;
     private final Image arg$7;
 
-    private SkinDesigner$$Lambda$12(SkinDesigner skinDesigner, TextField textField, AimSettings aimSettings, TextField textField2, int i, int i2, Image image) {
+    private MoveRightListener(SkinDesigner skinDesigner, TextField textField, AimSettings aimSettings, TextField textField2, int i, int i2, Image image) {
         this.arg$1 = skinDesigner;
         this.arg$2 = textField;
         this.arg$3 = aimSettings;
@@ -32,7 +32,7 @@ final class SkinDesigner$$Lambda$12 implements ActionListener {
     }
 
     private static ActionListener get$Lambda(SkinDesigner skinDesigner, TextField textField, AimSettings aimSettings, TextField textField2, int i, int i2, Image image) {
-        return new SkinDesigner$$Lambda$12(skinDesigner, textField, aimSettings, textField2, i, i2, image);
+        return new MoveRightListener(skinDesigner, textField, aimSettings, textField2, i, i2, image);
     }
 
     public void actionPerformed(ActionEvent actionEvent) {
@@ -41,7 +41,7 @@ final class SkinDesigner$$Lambda$12 implements ActionListener {
         this.arg$1.moveRight(this.arg$2, this.arg$3, this.arg$4, this.arg$5, this.arg$6, this.arg$7, actionEvent);
     }
 
-    public static ActionListener lambdaFactory$(SkinDesigner skinDesigner, TextField textField, AimSettings aimSettings, TextField textField2, int i, int i2, Image image) {
-        return new SkinDesigner$$Lambda$12(skinDesigner, textField, aimSettings, textField2, i, i2, image);
+    public static ActionListener create(SkinDesigner skinDesigner, TextField textField, AimSettings aimSettings, TextField textField2, int i, int i2, Image image) {
+        return new MoveRightListener(skinDesigner, textField, aimSettings, textField2, i, i2, image);
     }
 }

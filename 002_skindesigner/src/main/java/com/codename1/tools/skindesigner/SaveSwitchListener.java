@@ -8,17 +8,17 @@ import com.codename1.ui.events.ActionListener;
  * Listener holding a string and an on/off switch, forwarded with each event to the static
  * SkinDesigner.saveSwitch.
  */
-final class SkinDesigner$$Lambda$3 implements ActionListener {
+final class SaveSwitchListener implements ActionListener {
     private final String arg$1;
     private final OnOffSwitch arg$2;
 
-    private SkinDesigner$$Lambda$3(String str, OnOffSwitch onOffSwitch) {
+    private SaveSwitchListener(String str, OnOffSwitch onOffSwitch) {
         this.arg$1 = str;
         this.arg$2 = onOffSwitch;
     }
 
     private static ActionListener get$Lambda(String str, OnOffSwitch onOffSwitch) {
-        return new SkinDesigner$$Lambda$3(str, onOffSwitch);
+        return new SaveSwitchListener(str, onOffSwitch);
     }
 
     public void actionPerformed(ActionEvent actionEvent) {
@@ -26,7 +26,7 @@ final class SkinDesigner$$Lambda$3 implements ActionListener {
         SkinDesigner.saveSwitch(this.arg$1, this.arg$2, actionEvent);
     }
 
-    public static ActionListener lambdaFactory$(String str, OnOffSwitch onOffSwitch) {
-        return new SkinDesigner$$Lambda$3(str, onOffSwitch);
+    public static ActionListener create(String str, OnOffSwitch onOffSwitch) {
+        return new SaveSwitchListener(str, onOffSwitch);
     }
 }

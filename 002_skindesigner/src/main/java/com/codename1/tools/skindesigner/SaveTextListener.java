@@ -8,17 +8,17 @@ import com.codename1.ui.events.ActionListener;
  * Listener that holds a string and a text area fixed at creation and hands both, with the event,
  * to SkinDesigner.saveText each time it fires.
  */
-final class SkinDesigner$$Lambda$1 implements ActionListener {
+final class SaveTextListener implements ActionListener {
     private final String arg$1;
     private final TextArea arg$2;
 
-    private SkinDesigner$$Lambda$1(String str, TextArea textArea) {
+    private SaveTextListener(String str, TextArea textArea) {
         this.arg$1 = str;
         this.arg$2 = textArea;
     }
 
     private static ActionListener get$Lambda(String str, TextArea textArea) {
-        return new SkinDesigner$$Lambda$1(str, textArea);
+        return new SaveTextListener(str, textArea);
     }
 
     public void actionPerformed(ActionEvent actionEvent) {
@@ -27,7 +27,7 @@ final class SkinDesigner$$Lambda$1 implements ActionListener {
         SkinDesigner.saveText(this.arg$1, this.arg$2, actionEvent);
     }
 
-    public static ActionListener lambdaFactory$(String str, TextArea textArea) {
-        return new SkinDesigner$$Lambda$1(str, textArea);
+    public static ActionListener create(String str, TextArea textArea) {
+        return new SaveTextListener(str, textArea);
     }
 }

@@ -8,17 +8,17 @@ import com.codename1.ui.spinner.Picker;
  * Listener holding a string and a picker, forwarded with each event to the static
  * SkinDesigner.savePicker.
  */
-final class SkinDesigner$$Lambda$4 implements ActionListener {
+final class SavePickerListener implements ActionListener {
     private final String arg$1;
     private final Picker arg$2;
 
-    private SkinDesigner$$Lambda$4(String str, Picker picker) {
+    private SavePickerListener(String str, Picker picker) {
         this.arg$1 = str;
         this.arg$2 = picker;
     }
 
     private static ActionListener get$Lambda(String str, Picker picker) {
-        return new SkinDesigner$$Lambda$4(str, picker);
+        return new SavePickerListener(str, picker);
     }
 
     public void actionPerformed(ActionEvent actionEvent) {
@@ -26,7 +26,7 @@ final class SkinDesigner$$Lambda$4 implements ActionListener {
         SkinDesigner.savePicker(this.arg$1, this.arg$2, actionEvent);
     }
 
-    public static ActionListener lambdaFactory$(String str, Picker picker) {
-        return new SkinDesigner$$Lambda$4(str, picker);
+    public static ActionListener create(String str, Picker picker) {
+        return new SavePickerListener(str, picker);
     }
 }

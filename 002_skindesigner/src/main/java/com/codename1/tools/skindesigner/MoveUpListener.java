@@ -6,10 +6,10 @@ import com.codename1.ui.events.ActionEvent;
 import com.codename1.ui.events.ActionListener;
 
 /**
- * Same captured shape as Lambda$11, but it routes events to moveDown on the held
+ * Same captured shape as MoveLeftListener, but it routes events to moveUp on the held
  * SkinDesigner instance.
  */
-final class SkinDesigner$$Lambda$14 implements ActionListener {
+final class MoveUpListener implements ActionListener {
     private final SkinDesigner arg$1;
     private final TextField arg$2;
     private final AimSettings arg$3;
@@ -21,7 +21,7 @@ final class SkinDesigner$$Lambda$14 implements ActionListener {
     private final int arg$6;
     private final Image arg$7;
 
-    private SkinDesigner$$Lambda$14(SkinDesigner skinDesigner, TextField textField, AimSettings aimSettings, TextField textField2, int i, int i2, Image image) {
+    private MoveUpListener(SkinDesigner skinDesigner, TextField textField, AimSettings aimSettings, TextField textField2, int i, int i2, Image image) {
         this.arg$1 = skinDesigner;
         this.arg$2 = textField;
         this.arg$3 = aimSettings;
@@ -32,16 +32,16 @@ final class SkinDesigner$$Lambda$14 implements ActionListener {
     }
 
     private static ActionListener get$Lambda(SkinDesigner skinDesigner, TextField textField, AimSettings aimSettings, TextField textField2, int i, int i2, Image image) {
-        return new SkinDesigner$$Lambda$14(skinDesigner, textField, aimSettings, textField2, i, i2, image);
+        return new MoveUpListener(skinDesigner, textField, aimSettings, textField2, i, i2, image);
     }
 
     public void actionPerformed(ActionEvent actionEvent) {
         // The two TextFields and the two ints share types, so the compiler cannot catch an order
         // mix-up here; keep the order the constructor received.
-        this.arg$1.moveDown(this.arg$2, this.arg$3, this.arg$4, this.arg$5, this.arg$6, this.arg$7, actionEvent);
+        this.arg$1.moveUp(this.arg$2, this.arg$3, this.arg$4, this.arg$5, this.arg$6, this.arg$7, actionEvent);
     }
 
-    public static ActionListener lambdaFactory$(SkinDesigner skinDesigner, TextField textField, AimSettings aimSettings, TextField textField2, int i, int i2, Image image) {
-        return new SkinDesigner$$Lambda$14(skinDesigner, textField, aimSettings, textField2, i, i2, image);
+    public static ActionListener create(SkinDesigner skinDesigner, TextField textField, AimSettings aimSettings, TextField textField2, int i, int i2, Image image) {
+        return new MoveUpListener(skinDesigner, textField, aimSettings, textField2, i, i2, image);
     }
 }

@@ -6,25 +6,25 @@ import com.codename1.ui.events.ActionListener;
 
 /**
  * Listener that keeps one Form and passes it with the event to the static
- * SkinDesigner.back.
+ * SkinDesigner.help.
  */
-final class SkinDesigner$$Lambda$18 implements ActionListener {
+final class HelpListener implements ActionListener {
     private final Form arg$1;
 
-    private SkinDesigner$$Lambda$18(Form form) {
+    private HelpListener(Form form) {
         this.arg$1 = form;
     }
 
     private static ActionListener get$Lambda(Form form) {
-        return new SkinDesigner$$Lambda$18(form);
+        return new HelpListener(form);
     }
 
     public void actionPerformed(ActionEvent actionEvent) {
         // Static call, so the listener keeps no link to a SkinDesigner instance.
-        SkinDesigner.back(this.arg$1, actionEvent);
+        SkinDesigner.help(this.arg$1, actionEvent);
     }
 
-    public static ActionListener lambdaFactory$(Form form) {
-        return new SkinDesigner$$Lambda$18(form);
+    public static ActionListener create(Form form) {
+        return new HelpListener(form);
     }
 }

@@ -5,29 +5,29 @@ import com.codename1.ui.events.ActionEvent;
 import com.codename1.ui.events.ActionListener;
 
 /**
- * Listener holding a ScaleImageLabel and a string, passed with the event to the static
- * SkinDesigner.selectImage.
+ * Listener holding a ScaleImageLabel and a string, forwarded with the event to the static
+ * SkinDesigner.imageSelected.
  */
-final class SkinDesigner$$Lambda$5 implements ActionListener {
+final class ImageSelectedListener implements ActionListener {
     private final ScaleImageLabel arg$1;
     private final String arg$2;
 
-    private SkinDesigner$$Lambda$5(ScaleImageLabel scaleImageLabel, String str) {
+    private ImageSelectedListener(ScaleImageLabel scaleImageLabel, String str) {
         this.arg$1 = scaleImageLabel;
         this.arg$2 = str;
     }
 
     private static ActionListener get$Lambda(ScaleImageLabel scaleImageLabel, String str) {
-        return new SkinDesigner$$Lambda$5(scaleImageLabel, str);
+        return new ImageSelectedListener(scaleImageLabel, str);
     }
 
     public void actionPerformed(ActionEvent actionEvent) {
         // The label comes first and the string second; this order must match the target's
         // parameters.
-        SkinDesigner.selectImage(this.arg$1, this.arg$2, actionEvent);
+        SkinDesigner.imageSelected(this.arg$1, this.arg$2, actionEvent);
     }
 
-    public static ActionListener lambdaFactory$(ScaleImageLabel scaleImageLabel, String str) {
-        return new SkinDesigner$$Lambda$5(scaleImageLabel, str);
+    public static ActionListener create(ScaleImageLabel scaleImageLabel, String str) {
+        return new ImageSelectedListener(scaleImageLabel, str);
     }
 }

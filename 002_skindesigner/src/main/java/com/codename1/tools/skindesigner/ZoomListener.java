@@ -8,17 +8,17 @@ import com.codename1.ui.events.ActionListener;
  * Listener that holds an image viewer and aim settings fixed at creation and passes them on to
  * SkinDesigner.zoom on every event.
  */
-final class SkinDesigner$$Lambda$10 implements ActionListener {
+final class ZoomListener implements ActionListener {
     private final ImageViewer arg$1;
     private final AimSettings arg$2;
 
-    private SkinDesigner$$Lambda$10(ImageViewer imageViewer, AimSettings aimSettings) {
+    private ZoomListener(ImageViewer imageViewer, AimSettings aimSettings) {
         this.arg$1 = imageViewer;
         this.arg$2 = aimSettings;
     }
 
     private static ActionListener get$Lambda(ImageViewer imageViewer, AimSettings aimSettings) {
-        return new SkinDesigner$$Lambda$10(imageViewer, aimSettings);
+        return new ZoomListener(imageViewer, aimSettings);
     }
 
     public void actionPerformed(ActionEvent actionEvent) {
@@ -27,7 +27,7 @@ final class SkinDesigner$$Lambda$10 implements ActionListener {
         SkinDesigner.zoom(this.arg$1, this.arg$2, actionEvent);
     }
 
-    public static ActionListener lambdaFactory$(ImageViewer imageViewer, AimSettings aimSettings) {
-        return new SkinDesigner$$Lambda$10(imageViewer, aimSettings);
+    public static ActionListener create(ImageViewer imageViewer, AimSettings aimSettings) {
+        return new ZoomListener(imageViewer, aimSettings);
     }
 }

@@ -9,7 +9,7 @@ import com.codename1.ui.events.ActionListener;
  * Listener bound to one SkinDesigner that forwards a ScaleImageLabel and four text fields to
  * aim.
  */
-final class SkinDesigner$$Lambda$6 implements ActionListener {
+final class AimListener implements ActionListener {
     private final SkinDesigner arg$1;
     private final ScaleImageLabel arg$2;
     private final TextField arg$3;
@@ -17,7 +17,7 @@ final class SkinDesigner$$Lambda$6 implements ActionListener {
     private final TextField arg$5;
     private final TextField arg$6;
 
-    private SkinDesigner$$Lambda$6(SkinDesigner skinDesigner, ScaleImageLabel scaleImageLabel, TextField textField, TextField textField2, TextField textField3, TextField textField4) {
+    private AimListener(SkinDesigner skinDesigner, ScaleImageLabel scaleImageLabel, TextField textField, TextField textField2, TextField textField3, TextField textField4) {
         this.arg$1 = skinDesigner;
         this.arg$2 = scaleImageLabel;
         this.arg$3 = textField;
@@ -27,7 +27,7 @@ final class SkinDesigner$$Lambda$6 implements ActionListener {
     }
 
     private static ActionListener get$Lambda(SkinDesigner skinDesigner, ScaleImageLabel scaleImageLabel, TextField textField, TextField textField2, TextField textField3, TextField textField4) {
-        return new SkinDesigner$$Lambda$6(skinDesigner, scaleImageLabel, textField, textField2, textField3, textField4);
+        return new AimListener(skinDesigner, scaleImageLabel, textField, textField2, textField3, textField4);
     }
 
     public void actionPerformed(ActionEvent actionEvent) {
@@ -36,7 +36,7 @@ final class SkinDesigner$$Lambda$6 implements ActionListener {
         this.arg$1.aim(this.arg$2, this.arg$3, this.arg$4, this.arg$5, this.arg$6, actionEvent);
     }
 
-    public static ActionListener lambdaFactory$(SkinDesigner skinDesigner, ScaleImageLabel scaleImageLabel, TextField textField, TextField textField2, TextField textField3, TextField textField4) {
-        return new SkinDesigner$$Lambda$6(skinDesigner, scaleImageLabel, textField, textField2, textField3, textField4);
+    public static ActionListener create(SkinDesigner skinDesigner, ScaleImageLabel scaleImageLabel, TextField textField, TextField textField2, TextField textField3, TextField textField4) {
+        return new AimListener(skinDesigner, scaleImageLabel, textField, textField2, textField3, textField4);
     }
 }
