@@ -9,29 +9,29 @@ import com.codename1.ui.events.ActionListener;
  * SkinDesigner.aimCancel.
  */
 final class AimCancelListener implements ActionListener {
-    private final TextField arg$1;
-    private final String arg$2;
-    private final TextField arg$3;
-    private final String arg$4;
+    private final TextField x;
+    private final String oldX;
+    private final TextField y;
+    private final String oldY;
 
-    private AimCancelListener(TextField textField, String str, TextField textField2, String str2) {
-        this.arg$1 = textField;
-        this.arg$2 = str;
-        this.arg$3 = textField2;
-        this.arg$4 = str2;
+    private AimCancelListener(TextField x, String oldX, TextField y, String oldY) {
+        this.x = x;
+        this.oldX = oldX;
+        this.y = y;
+        this.oldY = oldY;
     }
 
-    private static ActionListener get$Lambda(TextField textField, String str, TextField textField2, String str2) {
-        return new AimCancelListener(textField, str, textField2, str2);
+    private static ActionListener get$Lambda(TextField x, String oldX, TextField y, String oldY) {
+        return new AimCancelListener(x, oldX, y, oldY);
     }
 
     public void actionPerformed(ActionEvent actionEvent) {
         // The order alternates field, string, field, string. Swapping the two fields or the two
         // strings still compiles, so keep constructor order.
-        SkinDesigner.aimCancel(this.arg$1, this.arg$2, this.arg$3, this.arg$4, actionEvent);
+        SkinDesigner.aimCancel(this.x, this.oldX, this.y, this.oldY, actionEvent);
     }
 
-    public static ActionListener create(TextField textField, String str, TextField textField2, String str2) {
-        return new AimCancelListener(textField, str, textField2, str2);
+    public static ActionListener create(TextField x, String oldX, TextField y, String oldY) {
+        return new AimCancelListener(x, oldX, y, oldY);
     }
 }

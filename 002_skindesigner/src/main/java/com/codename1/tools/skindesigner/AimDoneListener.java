@@ -9,21 +9,21 @@ import com.codename1.ui.events.ActionListener;
  * SkinDesigner.aimDone.
  */
 final class AimDoneListener implements ActionListener {
-    private final TextField arg$1;
+    private final TextField x;
 
-    private AimDoneListener(TextField textField) {
-        this.arg$1 = textField;
+    private AimDoneListener(TextField x) {
+        this.x = x;
     }
 
-    private static ActionListener get$Lambda(TextField textField) {
-        return new AimDoneListener(textField);
+    private static ActionListener get$Lambda(TextField x) {
+        return new AimDoneListener(x);
     }
 
     public void actionPerformed(ActionEvent actionEvent) {
-        SkinDesigner.aimDone(this.arg$1, actionEvent);
+        SkinDesigner.aimDone(this.x, actionEvent);
     }
 
-    public static ActionListener create(TextField textField) {
-        return new AimDoneListener(textField);
+    public static ActionListener create(TextField x) {
+        return new AimDoneListener(x);
     }
 }

@@ -10,33 +10,33 @@ import com.codename1.ui.events.ActionListener;
  * aim.
  */
 final class AimListener implements ActionListener {
-    private final SkinDesigner arg$1;
-    private final ScaleImageLabel arg$2;
-    private final TextField arg$3;
-    private final TextField arg$4;
-    private final TextField arg$5;
-    private final TextField arg$6;
+    private final SkinDesigner skinDesigner;
+    private final ScaleImageLabel scaleImageLabel;
+    private final TextField x;
+    private final TextField y;
+    private final TextField width;
+    private final TextField height;
 
-    private AimListener(SkinDesigner skinDesigner, ScaleImageLabel scaleImageLabel, TextField textField, TextField textField2, TextField textField3, TextField textField4) {
-        this.arg$1 = skinDesigner;
-        this.arg$2 = scaleImageLabel;
-        this.arg$3 = textField;
-        this.arg$4 = textField2;
-        this.arg$5 = textField3;
-        this.arg$6 = textField4;
+    private AimListener(SkinDesigner skinDesigner, ScaleImageLabel scaleImageLabel, TextField x, TextField y, TextField width, TextField height) {
+        this.skinDesigner = skinDesigner;
+        this.scaleImageLabel = scaleImageLabel;
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
     }
 
-    private static ActionListener get$Lambda(SkinDesigner skinDesigner, ScaleImageLabel scaleImageLabel, TextField textField, TextField textField2, TextField textField3, TextField textField4) {
-        return new AimListener(skinDesigner, scaleImageLabel, textField, textField2, textField3, textField4);
+    private static ActionListener get$Lambda(SkinDesigner skinDesigner, ScaleImageLabel scaleImageLabel, TextField x, TextField y, TextField width, TextField height) {
+        return new AimListener(skinDesigner, scaleImageLabel, x, y, width, height);
     }
 
     public void actionPerformed(ActionEvent actionEvent) {
         // The four TextFields share a type, so swapping any two compiles but sends each value to
         // the wrong parameter; keep constructor order.
-        this.arg$1.aim(this.arg$2, this.arg$3, this.arg$4, this.arg$5, this.arg$6, actionEvent);
+        this.skinDesigner.aim(this.scaleImageLabel, this.x, this.y, this.width, this.height, actionEvent);
     }
 
-    public static ActionListener create(SkinDesigner skinDesigner, ScaleImageLabel scaleImageLabel, TextField textField, TextField textField2, TextField textField3, TextField textField4) {
-        return new AimListener(skinDesigner, scaleImageLabel, textField, textField2, textField3, textField4);
+    public static ActionListener create(SkinDesigner skinDesigner, ScaleImageLabel scaleImageLabel, TextField x, TextField y, TextField width, TextField height) {
+        return new AimListener(skinDesigner, scaleImageLabel, x, y, width, height);
     }
 }

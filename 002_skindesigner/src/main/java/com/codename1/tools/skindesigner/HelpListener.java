@@ -9,10 +9,10 @@ import com.codename1.ui.events.ActionListener;
  * SkinDesigner.help.
  */
 final class HelpListener implements ActionListener {
-    private final Form arg$1;
+    private final Form form;
 
     private HelpListener(Form form) {
-        this.arg$1 = form;
+        this.form = form;
     }
 
     private static ActionListener get$Lambda(Form form) {
@@ -21,7 +21,7 @@ final class HelpListener implements ActionListener {
 
     public void actionPerformed(ActionEvent actionEvent) {
         // Static call, so the listener keeps no link to a SkinDesigner instance.
-        SkinDesigner.help(this.arg$1, actionEvent);
+        SkinDesigner.help(this.form, actionEvent);
     }
 
     public static ActionListener create(Form form) {

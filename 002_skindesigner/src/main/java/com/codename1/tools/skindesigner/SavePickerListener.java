@@ -9,24 +9,24 @@ import com.codename1.ui.spinner.Picker;
  * SkinDesigner.savePicker.
  */
 final class SavePickerListener implements ActionListener {
-    private final String arg$1;
-    private final Picker arg$2;
+    private final String key;
+    private final Picker picker;
 
-    private SavePickerListener(String str, Picker picker) {
-        this.arg$1 = str;
-        this.arg$2 = picker;
+    private SavePickerListener(String key, Picker picker) {
+        this.key = key;
+        this.picker = picker;
     }
 
-    private static ActionListener get$Lambda(String str, Picker picker) {
-        return new SavePickerListener(str, picker);
+    private static ActionListener get$Lambda(String key, Picker picker) {
+        return new SavePickerListener(key, picker);
     }
 
     public void actionPerformed(ActionEvent actionEvent) {
         // Both values are fixed at construction; a different string needs a new listener.
-        SkinDesigner.savePicker(this.arg$1, this.arg$2, actionEvent);
+        SkinDesigner.savePicker(this.key, this.picker, actionEvent);
     }
 
-    public static ActionListener create(String str, Picker picker) {
-        return new SavePickerListener(str, picker);
+    public static ActionListener create(String key, Picker picker) {
+        return new SavePickerListener(key, picker);
     }
 }

@@ -9,24 +9,24 @@ import com.codename1.ui.events.ActionListener;
  * SkinDesigner.saveSwitch.
  */
 final class SaveSwitchListener implements ActionListener {
-    private final String arg$1;
-    private final OnOffSwitch arg$2;
+    private final String key;
+    private final OnOffSwitch onOffSwitch;
 
-    private SaveSwitchListener(String str, OnOffSwitch onOffSwitch) {
-        this.arg$1 = str;
-        this.arg$2 = onOffSwitch;
+    private SaveSwitchListener(String key, OnOffSwitch onOffSwitch) {
+        this.key = key;
+        this.onOffSwitch = onOffSwitch;
     }
 
-    private static ActionListener get$Lambda(String str, OnOffSwitch onOffSwitch) {
-        return new SaveSwitchListener(str, onOffSwitch);
+    private static ActionListener get$Lambda(String key, OnOffSwitch onOffSwitch) {
+        return new SaveSwitchListener(key, onOffSwitch);
     }
 
     public void actionPerformed(ActionEvent actionEvent) {
         // Both values are fixed at construction; a different string needs a new listener.
-        SkinDesigner.saveSwitch(this.arg$1, this.arg$2, actionEvent);
+        SkinDesigner.saveSwitch(this.key, this.onOffSwitch, actionEvent);
     }
 
-    public static ActionListener create(String str, OnOffSwitch onOffSwitch) {
-        return new SaveSwitchListener(str, onOffSwitch);
+    public static ActionListener create(String key, OnOffSwitch onOffSwitch) {
+        return new SaveSwitchListener(key, onOffSwitch);
     }
 }

@@ -9,25 +9,25 @@ import com.codename1.ui.events.ActionListener;
  * to SkinDesigner.saveText each time it fires.
  */
 final class SaveTextListener implements ActionListener {
-    private final String arg$1;
-    private final TextArea arg$2;
+    private final String key;
+    private final TextArea textArea;
 
-    private SaveTextListener(String str, TextArea textArea) {
-        this.arg$1 = str;
-        this.arg$2 = textArea;
+    private SaveTextListener(String key, TextArea textArea) {
+        this.key = key;
+        this.textArea = textArea;
     }
 
-    private static ActionListener get$Lambda(String str, TextArea textArea) {
-        return new SaveTextListener(str, textArea);
+    private static ActionListener get$Lambda(String key, TextArea textArea) {
+        return new SaveTextListener(key, textArea);
     }
 
     public void actionPerformed(ActionEvent actionEvent) {
         // The order string, text area, event must match the target's parameter list; swapping them
         // fails to compile only where the types differ.
-        SkinDesigner.saveText(this.arg$1, this.arg$2, actionEvent);
+        SkinDesigner.saveText(this.key, this.textArea, actionEvent);
     }
 
-    public static ActionListener create(String str, TextArea textArea) {
-        return new SaveTextListener(str, textArea);
+    public static ActionListener create(String key, TextArea textArea) {
+        return new SaveTextListener(key, textArea);
     }
 }

@@ -9,25 +9,25 @@ import com.codename1.ui.events.ActionListener;
  * SkinDesigner.selectImage.
  */
 final class SelectImageListener implements ActionListener {
-    private final ScaleImageLabel arg$1;
-    private final String arg$2;
+    private final ScaleImageLabel scaleImageLabel;
+    private final String key;
 
-    private SelectImageListener(ScaleImageLabel scaleImageLabel, String str) {
-        this.arg$1 = scaleImageLabel;
-        this.arg$2 = str;
+    private SelectImageListener(ScaleImageLabel scaleImageLabel, String key) {
+        this.scaleImageLabel = scaleImageLabel;
+        this.key = key;
     }
 
-    private static ActionListener get$Lambda(ScaleImageLabel scaleImageLabel, String str) {
-        return new SelectImageListener(scaleImageLabel, str);
+    private static ActionListener get$Lambda(ScaleImageLabel scaleImageLabel, String key) {
+        return new SelectImageListener(scaleImageLabel, key);
     }
 
     public void actionPerformed(ActionEvent actionEvent) {
         // The label comes first and the string second; this order must match the target's
         // parameters.
-        SkinDesigner.selectImage(this.arg$1, this.arg$2, actionEvent);
+        SkinDesigner.selectImage(this.scaleImageLabel, this.key, actionEvent);
     }
 
-    public static ActionListener create(ScaleImageLabel scaleImageLabel, String str) {
-        return new SelectImageListener(scaleImageLabel, str);
+    public static ActionListener create(ScaleImageLabel scaleImageLabel, String key) {
+        return new SelectImageListener(scaleImageLabel, key);
     }
 }

@@ -9,12 +9,12 @@ import com.codename1.ui.events.ActionListener;
  * SkinDesigner.zoom on every event.
  */
 final class ZoomListener implements ActionListener {
-    private final ImageViewer arg$1;
-    private final AimSettings arg$2;
+    private final ImageViewer imageViewer;
+    private final AimSettings aimSettings;
 
     private ZoomListener(ImageViewer imageViewer, AimSettings aimSettings) {
-        this.arg$1 = imageViewer;
-        this.arg$2 = aimSettings;
+        this.imageViewer = imageViewer;
+        this.aimSettings = aimSettings;
     }
 
     private static ActionListener get$Lambda(ImageViewer imageViewer, AimSettings aimSettings) {
@@ -24,7 +24,7 @@ final class ZoomListener implements ActionListener {
     public void actionPerformed(ActionEvent actionEvent) {
         // Static call, so no SkinDesigner instance is captured; the fields are read as they are
         // now, not copied.
-        SkinDesigner.zoom(this.arg$1, this.arg$2, actionEvent);
+        SkinDesigner.zoom(this.imageViewer, this.aimSettings, actionEvent);
     }
 
     public static ActionListener create(ImageViewer imageViewer, AimSettings aimSettings) {
